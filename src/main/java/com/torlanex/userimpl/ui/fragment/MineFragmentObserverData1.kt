@@ -1,0 +1,15 @@
+package com.torlanex.userimpl.ui.fragment
+
+import com.torlanex.userimpl.bean.vo.UserInfoExtraVo
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to MineFragment::updateUserInfoExtra
+internal class MineFragmentObserverData1(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateUserInfoExtra", "updateUserInfoExtra(Lcom/torlanex/userimpl/bean/vo/UserInfoExtraVo;)V", 0), Function1<UserInfoExtraVo?, Unit> {
+    /**
+     * The receiver must be a MineFragment or the cast throws; a null UserInfoExtraVo is forwarded
+     * unchanged.
+     */
+    override fun invoke(p1: UserInfoExtraVo?) {
+        (receiver as MineFragment).updateUserInfoExtra(p1)
+    }
+}

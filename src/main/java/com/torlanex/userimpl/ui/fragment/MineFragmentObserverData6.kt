@@ -1,0 +1,13 @@
+package com.torlanex.userimpl.ui.fragment
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to MineFragment::updatePointsAmount
+internal class MineFragmentObserverData6(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updatePointsAmount", "updatePointsAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Unit> {
+    /**
+     * A null amount is passed on as null and is not converted to zero.
+     */
+    override fun invoke(p1: Int?) {
+        (receiver as MineFragment).updatePointsAmount(p1)
+    }
+}
