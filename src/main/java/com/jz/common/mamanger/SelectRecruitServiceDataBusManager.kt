@@ -24,10 +24,10 @@ class SelectRecruitServiceDataBusManager {
             // setData is called only on the main thread. Every other thread goes through postData.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 //是主线程
-                JgjDataBus.instance().with(SELECT_RECRUIT_ITEMS).setData(data)
+                JgjDataBus.instance().with<String>(SELECT_RECRUIT_ITEMS).setData(data)
             } else {
                 //是子线程
-                JgjDataBus.instance().with(SELECT_RECRUIT_ITEMS).postData(data)
+                JgjDataBus.instance().with<String>(SELECT_RECRUIT_ITEMS).postData(data)
             }
         }
 

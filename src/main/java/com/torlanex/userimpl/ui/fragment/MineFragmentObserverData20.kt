@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updateBannerBottom
 internal class MineFragmentObserverData20(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateBannerBottom",
- "updateBannerBottom(Lcom/jz/common/keel/model/dto/banner/BannerInfoResult;)V", 0), Function1<BannerInfoResult?, Unit> {
+ "updateBannerBottom(Lcom/jz/common/keel/model/dto/banner/BannerInfoResult;)V", 0), Function1<BannerInfoResult?, Any?> {
     /**
      * This mirrors the top banner observer but sends the result to updateBannerBottom instead.
      */

@@ -1,0 +1,6 @@
+package com.jz.common.bean
+
+/**
+ * The find-worker repeat config, parsed from its entry's JSON.
+ */
+class FindWorkerRepeatConfig
