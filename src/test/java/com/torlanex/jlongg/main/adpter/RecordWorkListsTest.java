@@ -101,6 +101,9 @@ public class RecordWorkListsTest {
         View tipped = list.findViewHolderForAdapterPosition(3).itemView;
         assertEquals(View.VISIBLE, tipped.findViewById(R.id.red_tips).getVisibility());
         assertEquals(View.VISIBLE, tipped.findViewById(R.id.iv_gif).getVisibility());
+        // Each item reports its size once, after the first layout pass.
+        list.getViewTreeObserver().dispatchOnGlobalLayout();
+        list.getViewTreeObserver().dispatchOnGlobalLayout();
         assertEquals(8, reported[0]);
     }
 
