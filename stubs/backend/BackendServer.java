@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (a server that can't be had here): a small HTTP server on this
 // machine with the endpoints that the app calls. It keeps each feedback it receives, and serves the
 // block words and the newest version that it was given.
-// Start it alone with: mvn -B -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args="18089 word1 word2"
+// Start it alone, after mvn -B -q compile, with:
+// mvn -B -q exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args="18089 word1 word2"
 package backend;
 
 import com.google.gson.Gson;
