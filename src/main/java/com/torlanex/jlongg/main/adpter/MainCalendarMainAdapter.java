@@ -60,7 +60,7 @@ public class MainCalendarMainAdapter extends BaseAdapter {
         // A color of 0 means "no mark": the image is hidden. Otherwise img_color's background must
         // be a GradientDrawable for this cast to work.
         if (item.color != 0) {
-            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.img_color.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.img_color.getBackground().mutate();
             gradientDrawable.setColor(item.color);
             viewHolder.img_color.setVisibility(View.VISIBLE);
         } else {

@@ -168,6 +168,13 @@ public class RecordWorkListsTest {
         assertEquals("3天", value.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.scaffold_primary), value.getCurrentTextColor());
 
+        // Each row colours its own mark.
+        HorizotalItemBean red = new HorizotalItemBean();
+        red.color = Color.RED;
+        View redRow = new MainCalendarMainAdapter(activity, Arrays.asList(red)).getView(0, null, parent);
+        assertEquals(Color.GREEN, ((GradientDrawable) row.findViewById(R.id.img_color).getBackground()).getColor().getDefaultColor());
+        assertEquals(Color.RED, ((GradientDrawable) redRow.findViewById(R.id.img_color).getBackground()).getColor().getDefaultColor());
+
         View plainRow = adapter.getView(1, row, parent);
         assertSame(row, plainRow);
         assertEquals(View.GONE, plainRow.findViewById(R.id.img_color).getVisibility());
