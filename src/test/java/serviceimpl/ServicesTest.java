@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouterTestSupport;
@@ -24,6 +25,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.jz.basic.databus.JgjDataBus;
+import com.jz.basic.datastore.DataStoreProxy;
+import com.jz.common.mamanger.UserManager;
 import com.jz.common.webview.H5Activity;
 import com.jz.common.webview.H5ParamsBean;
 import com.torlanex.jlongg.R;
@@ -152,5 +155,10 @@ public class ServicesTest {
         userWebViewService().openPhoneNumberActivity();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PhoneNumberActivity.class.getName(), started.getComponent().getClassName());
+
+        DataStoreProxy.instance().putValue(UserManager.KEY_USER_PHONE, "13800000000");
+        Activity screen = Robolectric.buildActivity(PhoneNumberActivity.class, started).setup().get();
+        TextView phone = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("13800000000", phone.getText().toString());
     }
 }

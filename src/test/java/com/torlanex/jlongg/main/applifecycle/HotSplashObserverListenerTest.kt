@@ -1,17 +1,20 @@
 package com.torlanex.jlongg.main.applifecycle
 
 import android.app.Activity
+import android.view.View
 import com.jz.ad.AdUtils
 import com.jz.ad.splash.HotSplashController
 import com.jz.basic.datastore.DataStoreProxy
 import com.jz.common.mamanger.UserManager
 import com.jz.common.utils.AppForegroundedUtil
 import com.jz.common.webview.H5Activity
+import com.torlanex.jlongg.R
 import com.torlanex.jlongg.main.activity.hotsplash.HotSplashActivity
 import com.torlanex.jlongg.main.activity.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,10 @@ class HotSplashObserverListenerTest {
     @Test
     fun hotSplashStartsOverTheTopActivity() {
         assertEquals(HotSplashActivity::class.java.name, returnToForeground(H5Activity::class.java))
+        // A tap on the ad closes it.
+        val splash = Robolectric.buildActivity(HotSplashActivity::class.java).setup().get()
+        splash.findViewById<View>(R.id.tv_ad_area).performClick()
+        assertTrue(splash.isFinishing)
     }
 
     @Test
