@@ -2,12 +2,13 @@ package com.jz.common.keel.repo
 
 import android.content.Context
 import android.util.Log
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jz.basic.datastore.DataStoreProxy
+import com.jz.basic.json.JsonProxy
 import com.jz.basic.network.ApiManager
 import com.jz.common.keel.model.dto.BlockWordDto
 import com.jz.common.keel.net.MApiOfCommon
-import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -24,7 +25,7 @@ class SafetyConfigureRepository {
             .getBlockWords()
             .subscribeOn(Schedulers.io())
             .subscribe({ words ->
-                DataStoreProxy.instance().putValue(KEY_BLOCK_WORDS, Gson().toJson(words), STORE_NAME)
+                DataStoreProxy.instance().putValue(KEY_BLOCK_WORDS, JsonProxy.instance().toJson(words), STORE_NAME)
             }, { e ->
                 Log.e(TAG, "updateSafetyConfigure failed", e)
             })
