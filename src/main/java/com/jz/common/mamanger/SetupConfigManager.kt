@@ -370,7 +370,7 @@ object SetupConfigManager {
             }
             group_chat_button?.run {
                 DataStoreProxy.instance()
-                    .putValue("key_wechat_group_click_limit", if (status == 1) sys_value?.toInt() ?: 0 else 0)
+                    .putValue("key_wechat_group_click_limit", if (status == 1) sys_value?.toIntOrNull() ?: 0 else 0)
             }
             ws_bank_trans_award_count?.run {
                 DataStoreProxy.instance().putValue("ws_bank_trans_award_count", sys_value ?: "")
@@ -380,18 +380,18 @@ object SetupConfigManager {
                     .putValue("text_salary_wangshangbank_open_tip", sys_value ?: "")
             }
             xs_choose_verified?.run {
-                // Written only when status is 1 and a value is present. Otherwise the previously
+                // Written only when status is 1 and the value is a number. Otherwise the previously
                 // stored number stays.
                 if (status == 1) {
-                    sys_value?.run {
-                        DataStoreProxy.instance().putValue("xs_choose_verified", toInt())
+                    sys_value?.toIntOrNull()?.run {
+                        DataStoreProxy.instance().putValue("xs_choose_verified", this)
                     }
                 }
             }
             xs_choose_bankcard?.run {
                 if (status == 1) {
-                    sys_value?.run {
-                        DataStoreProxy.instance().putValue("xs_choose_bankcard", toInt())
+                    sys_value?.toIntOrNull()?.run {
+                        DataStoreProxy.instance().putValue("xs_choose_bankcard", this)
                     }
                 }
             }
@@ -494,15 +494,15 @@ object SetupConfigManager {
             }
 
             job_detail_verify_switch?.let {
-                // A null value stores 1, and getJobDetailVerifySwitch treats 1 as enabled.
-                DataStoreProxy.instance().putValue("job_detail_verify_switch", (it.sys_value ?: "1").toInt())
+                // A null or non-numeric value stores 1, and getJobDetailVerifySwitch treats 1 as enabled.
+                DataStoreProxy.instance().putValue("job_detail_verify_switch", it.sys_value?.toIntOrNull() ?: 1)
             }
             client_click_limit_interval?.run {
-                // A null value sets the interval to 0.
-                FastClickConfig.setIntervals((sys_value ?: "0").toLong())
+                // A null or non-numeric value sets the interval to 0.
+                FastClickConfig.setIntervals(sys_value?.toLongOrNull() ?: 0)
             }
             privacy_pop_style_switch?.let {
-                DataStoreProxy.instance().putValue("privacy_pop_style_switch", (it.sys_value ?: "0").toInt())
+                DataStoreProxy.instance().putValue("privacy_pop_style_switch", it.sys_value?.toIntOrNull() ?: 0)
             }
             h5CacheConfig?.let {
                 WebViewLocalResourceUtil.setRemoteCacheConfig(it.sys_value)
@@ -567,11 +567,11 @@ object SetupConfigManager {
             }
 
             jgj_browse_recruit_get_resume_expose?.let {
-                browseRecruitConfigTime = it.sys_value?.toInt() ?: 0
+                browseRecruitConfigTime = it.sys_value?.toIntOrNull() ?: 0
             }
 
             jgj_browse_worker_get_recruit_expose?.let {
-                browseWorkerConfigTime = it.sys_value?.toInt() ?: 0
+                browseWorkerConfigTime = it.sys_value?.toIntOrNull() ?: 0
             }
 
             jgj_work_home_synthesis_ab?.let {
@@ -694,7 +694,7 @@ object SetupConfigManager {
                 SetupConfigManager.resumeListDivider = it.sys_value?.toIntOrNull() ?: 0
             }
             workDetailGuideChatPopConfig?.let {
-                workDetailGuideChatSecond = it.sys_value?.toLong() ?: 0
+                workDetailGuideChatSecond = it.sys_value?.toLongOrNull() ?: 0
             }
             // JSON with "new"/"old" objects keyed by "<package name>_android"
             competitiveWorkTypeSelectRecommend?.let {
@@ -739,10 +739,11 @@ object SetupConfigManager {
             recruitmentDetailsOpenEconomicalNew?.let {
                 // The format is "architecture,enterprise", and only the text "1" enables a side.
                 // With limit = 2, "1,0" gives true/false, and "1,0,1" gives an enterprise part of
-                // "0,1", which is false. A null sys_value makes both false.
+                // "0,1", which is false. A value with no comma sets only the architecture side, and a
+                // null sys_value makes both false.
                 val list = it.sys_value?.split(",", limit = 2)?.toMutableList() ?: mutableListOf("0","0")
                 val architectureValue = list[0]
-                val enterpriseValue = list[1]
+                val enterpriseValue = list.getOrNull(1)
                 architectureDetailsOpenEconomical = architectureValue == 1.toString()
                 enterpriseDetailsOpenEconomical = enterpriseValue == 1.toString()
             }

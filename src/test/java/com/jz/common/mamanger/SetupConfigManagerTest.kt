@@ -97,6 +97,28 @@ class SetupConfigManagerTest {
     }
 
     @Test
+    fun emptyOrOddValuesFallBackAndTheLaterEntriesAreStillSaved() {
+        SetupConfigManager.saveSetupConfig(parse("""
+            "group_chat_button": {"sys_value": "", "status": 1},
+            "xs_choose_verified": {"sys_value": "x", "status": 1},
+            "job_detail_verify_switch": {"sys_value": "", "status": 1},
+            "client_click_limit_interval": {"sys_value": "", "status": 1},
+            "privacy_pop_style_switch": {"sys_value": "x", "status": 1},
+            "jgj_browse_recruit_get_resume_expose": {"sys_value": "", "status": 1},
+            "jgj_browse_worker_get_recruit_expose": {"sys_value": "x", "status": 1},
+            "work_detail_guide_chat_pop_second": {"sys_value": "", "status": 1},
+            "recruitment_details_open_economical_new": {"sys_value": "1", "status": 1},
+            "findjob_validity_day": {"sys_value": "15", "status": 1}
+        """))
+        assertEquals(0L, FastClickConfig.getIntervals())
+        assertTrue(SetupConfigManager.getJobDetailVerifySwitch())
+        assertEquals(0L, SetupConfigManager.workDetailGuideChatSecond)
+        assertTrue(SetupConfigManager.architectureDetailsOpenEconomical)
+        assertFalse(SetupConfigManager.enterpriseDetailsOpenEconomical)
+        assertEquals(15, SetupConfigManager.recruitmentValidityDays)
+    }
+
+    @Test
     fun setupBeanPublishAndIntegralConfigsAreSaved() {
         SetupConfigManager.saveSetupConfig(SetupConfigBean().apply {
             gap_setting = JobListDialogConfig()

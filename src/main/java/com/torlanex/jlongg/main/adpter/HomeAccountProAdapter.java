@@ -3,7 +3,12 @@ package com.torlanex.jlongg.main.adpter;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,6 +19,8 @@ import com.torlanex.jlongg.main.mvvm.RxEvent;
 import com.torlanex.jongg.widget.DrawableTextView;
 import com.jz.basic.tools.ThemeUtils;
 import com.jz.common.compat.util.RxBus;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,16 +39,33 @@ public class HomeAccountProAdapter extends BaseQuickAdapter<ProList, BaseViewHol
 
     private OnProSelectedListener onProSelectedListener;
 
+    private final Disposable selectProSubscription;
+
     public HomeAccountProAdapter(List<ProList> data) {
         super(R.layout.item_home_account_pro, data);
         // Each drawer selection event replaces the selection and redraws all items. Null events
         // are ignored.
-        RxBus.getDefault().toFlowable(RxEvent.MainDrawerSelectProInfo.class).subscribe(info -> {
+        selectProSubscription = RxBus.getDefault().toFlowable(RxEvent.MainDrawerSelectProInfo.class).subscribe(info -> {
             if (info == null)
                 return;
             selectedGroupId = info.getPro_id();
             notifyDataSetChanged();
         });
+    }
+
+    /**
+     * The bus outlives the screen, so the subscription ends when the screen showing the list is
+     * destroyed.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) recyclerView.getContext()).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY)
+                    selectProSubscription.dispose();
+            });
+        }
     }
 
     @Override

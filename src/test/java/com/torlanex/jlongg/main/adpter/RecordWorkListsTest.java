@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +43,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordWorkListsTest {
-    private final Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    private final ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+    private final Activity activity = controller.get();
 
     private RecyclerView show(RecyclerView.Adapter<?> adapter, RecyclerView.LayoutManager layoutManager) {
         RecyclerView list = new RecyclerView(activity);
@@ -147,6 +149,18 @@ public class RecordWorkListsTest {
         assertNull(second.findViewById(R.id.txt_proname).getBackground());
         adapter.setSelectedGroupId("p2");
         assertEquals(1, selected[0]);
+
+        // Once its screen is destroyed, the adapter no longer hears the bus.
+        int[] redraws = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
+        controller.pause().stop().destroy();
+        RxBus.getDefault().post(new RxEvent.MainDrawerSelectProInfo("p1"));
+        assertEquals(0, redraws[0]);
     }
 
     @Test
