@@ -739,7 +739,7 @@ object SetupConfigManager {
             recruitmentDetailsOpenEconomicalNew?.let {
                 // The format is "architecture,enterprise", and only the text "1" enables a side.
                 // With limit = 2, "1,0" gives true/false, and "1,0,1" gives an enterprise part of
-                // "0,1", which is false. A value with no comma sets only the architecture side, and a
+                // "0,1", which is false. A value with no comma makes the enterprise side false, and a
                 // null sys_value makes both false.
                 val list = it.sys_value?.split(",", limit = 2)?.toMutableList() ?: mutableListOf("0","0")
                 val architectureValue = list[0]
