@@ -4,7 +4,7 @@ import com.torlanex.userimpl.bean.vo.MyWorkBlockFlipperVo
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updateMyWorkBlockFlipper
-internal class MineFragmentObserverData11(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateMyWorkBlockFlipper", "updateMyWorkBlockFlipper(Lcom/torlanex/userimpl/bean/vo/MyWorkBlockFlipperVo;)V", 0), Function1<MyWorkBlockFlipperVo?, Any?> {
+internal class MineFragmentMyWorkBlockFlipperObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateMyWorkBlockFlipper", "updateMyWorkBlockFlipper(Lcom/torlanex/userimpl/bean/vo/MyWorkBlockFlipperVo;)V", 0), Function1<MyWorkBlockFlipperVo?, Any?> {
     /**
      * A null MyWorkBlockFlipperVo is forwarded as is, so updateMyWorkBlockFlipper receives null
      * and must cope with it.

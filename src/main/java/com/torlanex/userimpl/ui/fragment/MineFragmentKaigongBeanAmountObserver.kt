@@ -3,7 +3,7 @@ package com.torlanex.userimpl.ui.fragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updateKaigongBeanAmount
-internal class MineFragmentObserverData5(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateKaigongBeanAmount", "updateKaigongBeanAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
+internal class MineFragmentKaigongBeanAmountObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateKaigongBeanAmount", "updateKaigongBeanAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
     /**
      * Int? keeps null distinct from zero, so an absent amount arrives as null.
      */

@@ -3,7 +3,7 @@ package com.torlanex.userimpl.ui.fragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updatePointsAmount
-internal class MineFragmentObserverData6(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updatePointsAmount", "updatePointsAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
+internal class MineFragmentPointsAmountObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updatePointsAmount", "updatePointsAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
     /**
      * A null amount is passed on as null and is not converted to zero.
      */

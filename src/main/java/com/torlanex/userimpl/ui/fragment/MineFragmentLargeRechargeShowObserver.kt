@@ -3,7 +3,7 @@ package com.torlanex.userimpl.ui.fragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updateLargeRechargeShow
-internal class MineFragmentObserverData4(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateLargeRechargeShow", "updateLargeRechargeShow(Z)V", 0), Function1<Boolean, Any?> {
+internal class MineFragmentLargeRechargeShowObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateLargeRechargeShow", "updateLargeRechargeShow(Z)V", 0), Function1<Boolean, Any?> {
     /**
      * Boolean is non-null here, which matches the primitive Z in the descriptor string.
      */

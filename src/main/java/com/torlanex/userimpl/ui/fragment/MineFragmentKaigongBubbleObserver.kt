@@ -4,7 +4,7 @@ import com.torlanex.userimpl.bean.vo.UserNumberInfoBubbleVo
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updateKaigongBubble
-internal class MineFragmentObserverData9(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateKaigongBubble", "updateKaigongBubble(Lcom/torlanex/userimpl/bean/vo/UserNumberInfoBubbleVo;)V", 0), Function1<UserNumberInfoBubbleVo?, Any?> {
+internal class MineFragmentKaigongBubbleObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateKaigongBubble", "updateKaigongBubble(Lcom/torlanex/userimpl/bean/vo/UserNumberInfoBubbleVo;)V", 0), Function1<UserNumberInfoBubbleVo?, Any?> {
     /**
      * This takes the same UserNumberInfoBubbleVo type as the points bubble observer but targets
      * updateKaigongBubble.

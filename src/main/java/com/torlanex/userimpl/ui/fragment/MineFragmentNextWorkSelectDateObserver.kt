@@ -4,7 +4,7 @@ import com.torlanex.userimpl.bean.vo.UserWorkStatusVo
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::showNextWorkSelectDateDialog
-internal class MineFragmentObserverData12(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "showNextWorkSelectDateDialog", "showNextWorkSelectDateDialog(Lcom/torlanex/userimpl/bean/vo/UserWorkStatusVo;)V", 0), Function1<UserWorkStatusVo, Any?> {
+internal class MineFragmentNextWorkSelectDateObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "showNextWorkSelectDateDialog", "showNextWorkSelectDateDialog(Lcom/torlanex/userimpl/bean/vo/UserWorkStatusVo;)V", 0), Function1<UserWorkStatusVo, Any?> {
     /**
      * Unlike the other observers, this parameter is non-null, so a null argument throws on entry
      * and never reaches the dialog.

@@ -3,7 +3,7 @@ package com.torlanex.userimpl.ui.fragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updateContactRecordAmount
-internal class MineFragmentObserverData8(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateContactRecordAmount", "updateContactRecordAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
+internal class MineFragmentContactRecordAmountObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateContactRecordAmount", "updateContactRecordAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
     /**
      * The Integer type lets a null contact record count reach the fragment unchanged.
      */

@@ -3,7 +3,7 @@ package com.torlanex.userimpl.ui.fragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to MineFragment::updateCollectAmount
-internal class MineFragmentObserverData7(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateCollectAmount", "updateCollectAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
+internal class MineFragmentCollectAmountObserver(receiver: Any) : FunctionReferenceImpl(1, receiver, MineFragment::class.java, "updateCollectAmount", "updateCollectAmount(Ljava/lang/Integer;)V", 0), Function1<Int?, Any?> {
     /**
      * The Integer descriptor must stay in step with the Int? parameter type.
      */
