@@ -65,14 +65,13 @@ object GongDiJiGongGuideManager {
     }
 
     /**
-     * getValue returns an untyped value, so these keys must always be stored as numbers or the
-     * cast fails.
+     * These keys must always be stored as numbers, or reading them fails.
      */
-    private fun maxCount(): Int = (store().getValue(KEY_MAX_COUNT, 0) as Number).toInt()
+    private fun maxCount(): Int = store().getValue(KEY_MAX_COUNT, 0)
 
-    private fun shownCount(): Int = (store().getValue(KEY_SHOWN_COUNT, 0) as Number).toInt()
+    private fun shownCount(): Int = store().getValue(KEY_SHOWN_COUNT, 0)
 
-    private fun lastShowDate(): String = store().getValue(KEY_LAST_SHOW_DATE, "") as String
+    private fun lastShowDate(): String = store().getValue(KEY_LAST_SHOW_DATE, "")
 
     /**
      * 本次进入是否应当触发显示向导消息。

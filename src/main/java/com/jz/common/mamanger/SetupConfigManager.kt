@@ -517,7 +517,7 @@ object SetupConfigManager {
             daily_flow_switch?.let {
                 // Only the exact text "1" enables the switch, and null or any other text disables
                 // it. Before any config arrives the flag is true.
-                dailyFlowSwitchStatus = it.sys_value == "1".toString()
+                dailyFlowSwitchStatus = it.sys_value == "1"
             }
             get_gps_permission_not_show_reason_dialog?.let {
                 getGpsPermissionNotShowReasonDialog = it.sys_value == "1"
@@ -744,8 +744,8 @@ object SetupConfigManager {
                 val list = it.sys_value?.split(",", limit = 2)?.toMutableList() ?: mutableListOf("0","0")
                 val architectureValue = list[0]
                 val enterpriseValue = list.getOrNull(1)
-                architectureDetailsOpenEconomical = architectureValue == 1.toString()
-                enterpriseDetailsOpenEconomical = enterpriseValue == 1.toString()
+                architectureDetailsOpenEconomical = architectureValue == "1"
+                enterpriseDetailsOpenEconomical = enterpriseValue == "1"
             }
 
             renewalJobGuidePurchaseVipCopyWriting?.let {

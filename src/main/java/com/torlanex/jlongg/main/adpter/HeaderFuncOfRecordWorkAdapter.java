@@ -77,12 +77,12 @@ public class HeaderFuncOfRecordWorkAdapter extends RecyclerView.Adapter<HeaderFu
             params.height = DensityUtil.dip2px(needSquare ? 80 : 100);
             viewBinding.menuLayout.setLayoutParams(params);
             viewBinding.menu.setText(bean.getMenu());
-            Drawable men = bean.getMenuDrawable();
-            if (men != null) {
+            Drawable menuDrawable = bean.getMenuDrawable();
+            if (menuDrawable != null) {
                 // setCompoundDrawables draws with the bounds as given, so they are fixed to 36dp
                 // by 36dp here.
-                men.setBounds(0, 0, DensityUtils.dp2px(36), DensityUtils.dp2px(36));
-                viewBinding.menu.setCompoundDrawables(null, men, null, null);
+                menuDrawable.setBounds(0, 0, DensityUtils.dp2px(36), DensityUtils.dp2px(36));
+                viewBinding.menu.setCompoundDrawables(null, menuDrawable, null, null);
             }
             if (bean.isClick()) {
                 setBackground(viewBinding.getRoot(), position);

@@ -92,9 +92,9 @@ public class MainCalendarMainAdapter extends BaseAdapter {
         ImageView img_color;
 
         public ViewHolder(View view) {
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            img_color = (ImageView) view.findViewById(R.id.img_color);
-            tv_value = (TextView) view.findViewById(R.id.tv_value);
+            tv_title = view.findViewById(R.id.tv_title);
+            img_color = view.findViewById(R.id.img_color);
+            tv_value = view.findViewById(R.id.tv_value);
         }
     }
 }

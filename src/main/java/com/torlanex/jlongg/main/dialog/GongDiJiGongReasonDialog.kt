@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatDialog
 import com.torlanex.jlongg.R
 import com.torlanex.jlongg.databinding.WorkJgjGuideReasonDialogBinding
@@ -51,8 +50,8 @@ class GongDiJiGongReasonDialog(
         )
         // The four CheckBoxes act as a single choice: checking one clears the rest. Every change
         // re-evaluates whether the "other" input is visible.
-        radios.forEach { it ->
-            it.setOnCheckedChangeListener { buttonView, isChecked ->
+        radios.forEach { radio ->
+            radio.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked && !updatingCheck) {
                     updatingCheck = true
                     radios.filter { it != buttonView }.forEach { other ->
@@ -74,14 +73,14 @@ class GongDiJiGongReasonDialog(
         })
         // 取消
         binding.tvSkip.setOnClickListener {
-            GongDiJiGongTracker.click("收集原因弹窗", "跳过")
+            GongDiJiGongTracker.click(GongDiJiGongTracker.NAME_REASON, "跳过")
             dismiss()
         }
 
         binding.tvSubmit.setOnClickListener {
             submit()
         }
-        GongDiJiGongTracker.exposure("收集原因弹窗")
+        GongDiJiGongTracker.exposure(GongDiJiGongTracker.NAME_REASON)
     }
 
     override fun onStart() {
@@ -111,7 +110,7 @@ class GongDiJiGongReasonDialog(
             return
         }
         // first cannot throw here, because a non-empty reason requires some box to be checked.
-        val checkedText = listOf<CheckBox>(
+        val checkedText = listOf(
             binding.cbReason1,
             binding.cbReason2,
             binding.cbReason3,
@@ -120,7 +119,7 @@ class GongDiJiGongReasonDialog(
         // Tracking value is the checked label, plus the typed text when "other" has some (label L
         // and "abc" give "L,abc").
         GongDiJiGongTracker.click(
-            "收集原因弹窗", "提交",
+            GongDiJiGongTracker.NAME_REASON, "提交",
             if (binding.cbReasonOther.isChecked && otherText.isNotEmpty()) "$checkedText,$otherText" else checkedText
         )
         val uuid = OAIDHelper.get().oaid
@@ -150,7 +149,7 @@ class GongDiJiGongReasonDialog(
 
         // The thanks toast and dismissal happen as soon as the request is started, not when it
         // completes.
-        CommonMethod.makeNoticeLong(getContext(), "已收到，感谢您的反馈~", true)
+        CommonMethod.makeNoticeLong(context, "已收到，感谢您的反馈~", true)
         dismiss()
     }
 }

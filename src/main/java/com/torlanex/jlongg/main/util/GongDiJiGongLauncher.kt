@@ -52,10 +52,9 @@ object GongDiJiGongLauncher {
         val brand = Build.BRAND.uppercase(Locale.getDefault())
         if (brand == "XIAOMI" || brand == "REDMI") {
             try {
-                val ix = Intent(Intent.ACTION_VIEW, Uri.parse(XIAOMI_DETAIL_URL)).apply {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(XIAOMI_DETAIL_URL)).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
-                context.startActivity(ix)
+                })
                 return
             } catch (_: Exception) {
             }
