@@ -741,7 +741,7 @@ object SetupConfigManager {
                 // With limit = 2, "1,0" gives true/false, and "1,0,1" gives an enterprise part of
                 // "0,1", which is false. A value with no comma makes the enterprise side false, and a
                 // null sys_value makes both false.
-                val list = it.sys_value?.split(",", limit = 2)?.toMutableList() ?: mutableListOf("0","0")
+                val list = it.sys_value?.split(",", limit = 2) ?: listOf("0", "0")
                 val architectureValue = list[0]
                 val enterpriseValue = list.getOrNull(1)
                 architectureDetailsOpenEconomical = architectureValue == "1"
